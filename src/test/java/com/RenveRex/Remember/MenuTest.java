@@ -45,6 +45,28 @@ class MenuTest {
     }
 
     @Test
+    void soundOffPlaysNothingAndTheMusicRowSetsTheMusicVolume() {
+        Game game = Game.start();
+        game.tap(LEFT).tap(ENTER).until(() -> game.app.m_OptionsIn == 30, 60).tap(DOWN);
+        game.tap(ENTER).tap(ENTER).tap(ENTER);
+        assertEquals(3, game.app.m_Set[6]);
+        int channel = game.app.m_chan[game.app.m_LChan];
+        game.tap(DOWN);
+        assertEquals(channel, game.app.m_chan[game.app.m_LChan], "no sound was played");
+        game.tap(ENTER).tap(ENTER);
+        assertEquals(2, game.app.m_Set[7]);
+        assertEquals(0.4f, bb_audio.g_MusicVolume);
+    }
+
+    @Test
+    void tappingThePlayButtonStartsThePickedType() {
+        Game game = Game.start().tap(DOWN).step(40);
+        game.point(640 - 70, 480 - 48, true).step(1).point(640 - 70, 480 - 48, false).step(2);
+        assertEquals(10, game.app.m_GameMode);
+        assertEquals(2, game.app.m_GameType);
+    }
+
+    @Test
     void sideBarOpensWithEnterAndClosesWithEsc() {
         Game game = Game.start();
         game.tap(RIGHT).tap(ENTER);
@@ -57,6 +79,13 @@ class MenuTest {
     void escOnTheMenuEndsTheProgramQuietly() {
         Game.start();
         bb_input.g_PressKey(ESC);
+        assertEquals(0, bb_host.g_Step());
+    }
+
+    @Test
+    void closingTheWindowEndsTheProgramQuietly() {
+        GameTest.play(1);
+        bb_input.g_PressKey(bb_host.KEY_CLOSE);
         assertEquals(0, bb_host.g_Step());
     }
 }

@@ -32,6 +32,18 @@ class StateTest {
     }
 
     @Test
+    void aLowerScoreTakesTheNextTopPlaceAndLeadsTheLastTen() {
+        Game game = GameTest.play(4);
+        int first = playToTheEnd(game);
+        game.until(() -> game.app.m_Ending == 0, 60).step(1).tap(ENTER).until(() -> game.app.m_GameMode == 10, 5).step(1);
+        game.hold(ENTER, 3).tap(Game.ESC).tap(Game.UP).tap(ENTER).until(() -> game.app.m_GameMode == 1, 120);
+        assertEquals(first, game.app.m_High[30]);
+        assertEquals(6, game.app.m_High[31]);
+        assertEquals(6, game.app.m_High[70]);
+        assertEquals(first, game.app.m_High[71]);
+    }
+
+    @Test
     void aBadHighScoreChecksumLoadsThatGroupAsZeros() throws Exception {
         Game game = GameTest.play(4);
         playToTheEnd(game);
