@@ -85,28 +85,27 @@ class bb_graphics {
         return 0;
     }
 
-    static void g_Fill(java.awt.Shape t_shape) {
+    // Shapes take the colour and alpha as they stand.
+    static Graphics2D g_Paint() {
         g_Canvas.setComposite(AlphaComposite.SrcOver);
         g_Canvas.setColor(new Color((int)g_red, (int)g_green, (int)g_blue, (int)(g_alpha * 255.0f)));
-        g_Canvas.fill(t_shape);
+        return g_Canvas;
     }
 
     // Top-left corner and size.
     static int g_DrawRect(float t_x, float t_y, float t_width, float t_height) {
-        g_Fill(new Rectangle2D.Float(t_x, t_y, t_width, t_height));
+        g_Paint().fill(new Rectangle2D.Float(t_x, t_y, t_width, t_height));
         return 0;
     }
 
     // Centre and radii.
     static int g_DrawEllipse(float t_x, float t_y, float t_radiusX, float t_radiusY) {
-        g_Fill(new Ellipse2D.Float(t_x - t_radiusX, t_y - t_radiusY, t_radiusX * 2.0f, t_radiusY * 2.0f));
+        g_Paint().fill(new Ellipse2D.Float(t_x - t_radiusX, t_y - t_radiusY, t_radiusX * 2.0f, t_radiusY * 2.0f));
         return 0;
     }
 
     static int g_DrawLine(float t_x1, float t_y1, float t_x2, float t_y2) {
-        g_Canvas.setComposite(AlphaComposite.SrcOver);
-        g_Canvas.setColor(new Color((int)g_red, (int)g_green, (int)g_blue, (int)(g_alpha * 255.0f)));
-        g_Canvas.draw(new Line2D.Float(t_x1, t_y1, t_x2, t_y2));
+        g_Paint().draw(new Line2D.Float(t_x1, t_y1, t_x2, t_y2));
         return 0;
     }
 
@@ -118,7 +117,7 @@ class bb_graphics {
             t_path.lineTo(t_points[t_n], t_points[t_n + 1]);
         }
         t_path.closePath();
-        g_Fill(t_path);
+        g_Paint().fill(t_path);
         return 0;
     }
 

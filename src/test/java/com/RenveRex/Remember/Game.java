@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.fail;
 
 import java.io.IOException;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
 
 // Starts the game the way the host does, without a window, and drives it through the stand-in's
@@ -84,9 +83,5 @@ final class Game {
 
     static void save(String state) throws IOException {
         Files.writeString(bb_host.g_StateFile, state);
-    }
-
-    static Path stateFile() {
-        return bb_host.g_StateFile;
     }
 }
