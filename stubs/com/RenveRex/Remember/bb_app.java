@@ -4,8 +4,8 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-// Stand-in for the Monkey X runtime: the device, clock, update rate and saved state, as the host
-// keeps them.
+// Stand-in for the Monkey X runtime: the device, its window, clock, update rate and saved state,
+// as the host keeps them.
 class bb_app {
     static int g_DeviceWidth() {
         return bb_host.g_Width;
@@ -21,6 +21,12 @@ class bb_app {
 
     static int g_SetUpdateRate(int t_hertz) {
         bb_host.g_UpdateRate = t_hertz;
+        return 0;
+    }
+
+    // Flag 1 asks for fullscreen; without it, a window whose inside is t_width x t_height.
+    static int g_SetDeviceWindow(int t_width, int t_height, int t_flags) {
+        bb_host.g_SetWindow(t_width, t_height, t_flags);
         return 0;
     }
 

@@ -3,6 +3,7 @@ package com.RenveRex.Remember;
 import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
+import java.awt.GraphicsDevice;
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
 import java.awt.event.KeyAdapter;
@@ -21,7 +22,7 @@ import javax.swing.Timer;
 
 // Stand-in for the Monkey X runtime: the host a device would play. main opens the window, creates
 // the game through bb_.g_Main, then runs its updates and renders at the update rate. g_Start and
-// g_Step do the same without a window, for tests.
+// g_Step do the same without a window, for tests. g_SetWindow turns the window fullscreen and back.
 class bb_host {
     // Monkey's code for the window's close button, which p_OnUpdate reads.
     static final int KEY_CLOSE = 432;
@@ -35,6 +36,9 @@ class bb_host {
         System.getProperty("user.home") + "/.remember/state.txt"));
     static BufferedImage g_BackBuffer = null;
     static boolean g_Suspended = false;
+    static JFrame g_Frame = null;
+    // The window last asked for through bb_app.g_SetDeviceWindow: 1 fullscreen, 0 windowed.
+    static int g_WindowFlags = 0;
 
     static void g_Start() {
         g_StartNanos = System.nanoTime();
@@ -76,6 +80,30 @@ class bb_host {
         g_App.p_OnResume();
     }
 
+    // Fullscreen on the frame's screen (its bounds where the screen can't), or back to a window
+    // whose inside is t_width x t_height. The panel's resize then reaches the game. Headless, only
+    // the request is kept.
+    static void g_SetWindow(int t_width, int t_height, int t_flags) {
+        g_WindowFlags = t_flags & 1;
+        if (g_Frame == null) {
+            return;
+        }
+        GraphicsDevice t_device = g_Frame.getGraphicsConfiguration().getDevice();
+        if (g_WindowFlags == 1) {
+            if (t_device.isFullScreenSupported()) {
+                t_device.setFullScreenWindow(g_Frame);
+            } else {
+                g_Frame.setBounds(g_Frame.getGraphicsConfiguration().getBounds());
+            }
+            return;
+        }
+        if (t_device.getFullScreenWindow() == g_Frame) {
+            t_device.setFullScreenWindow(null);
+        }
+        g_Frame.getContentPane().setPreferredSize(new Dimension(t_width, t_height));
+        g_Frame.pack();
+    }
+
     // Java's key codes, but Enter 13 and Delete 46 as the game reads them.
     static int g_KeyCode(KeyEvent e) {
         if (e.getKeyCode() == KeyEvent.VK_ENTER) {
@@ -90,6 +118,7 @@ class bb_host {
     public static void main(String[] args) {
         SwingUtilities.invokeLater(() -> {
             JFrame t_frame = new JFrame("Remember");
+            g_Frame = t_frame;
             JPanel t_panel = new JPanel() {
                 @Override
                 protected void paintComponent(Graphics g) {

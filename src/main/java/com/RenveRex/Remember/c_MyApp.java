@@ -677,6 +677,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete {
 		return 0;
 	}
 	public final int p_FullscreenFlip(){
+		m_J_Fullscreen=1-m_J_Fullscreen;
+		bb_app.g_SetDeviceWindow((int)bb_.g_rawscrw,(int)bb_.g_rawscrh,m_J_Fullscreen);
 		return 0;
 	}
 	public final float p_StickY(int t_fStick,int t_fController){

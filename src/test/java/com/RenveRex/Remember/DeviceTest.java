@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 class DeviceTest {
-    static final int F1 = 112, F2 = 113;
+    static final int F1 = 112, F2 = 113, F11 = 122;
 
     @Test
     void f1TogglesTheDebugOverlayAndF2TheScreenshotMode() {
@@ -22,6 +22,17 @@ class DeviceTest {
         } finally {
             bb_.g_DebugMode = 0;
         }
+    }
+
+    @Test
+    void f11FlipsBetweenFullscreenAndTheWindow() {
+        Game game = Game.start();
+        game.tap(F11);
+        assertEquals(1, game.app.m_J_Fullscreen);
+        assertEquals(1, bb_host.g_WindowFlags);
+        game.tap(F11);
+        assertEquals(0, game.app.m_J_Fullscreen);
+        assertEquals(0, bb_host.g_WindowFlags);
     }
 
     @Test
