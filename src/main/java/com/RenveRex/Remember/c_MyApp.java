@@ -2874,9 +2874,9 @@ public final int p_Menu(){
             this.m_kdis = 1;
             p_PlaySFX(99, 1.0f, 1.0f, 0.0f);
         }
-        // Key 10 on the button row advances only while alive, and only once the level score is
-        // within 1 of the goal.
-        if (p_PlayKey(10, 1, 0) != 0 && this.m_plr[11] >= this.m_plr[12] - 1.0f && this.m_plr[4] == 4.0f && this.m_Dead == 0) {
+        // Key 10 on the button row advances only while alive, and only once the level score has
+        // reached the goal.
+        if (p_PlayKey(10, 1, 0) != 0 && this.m_plr[11] > this.m_plr[12] - 1.0f && this.m_plr[4] == 4.0f && this.m_Dead == 0) {
             this.m_Score = (int) (((float) this.m_Score) + this.m_plr[11]);
             p_PlaySFX(95, 1.0f, 1.0f, 0.0f);
             p_GetLevel();
