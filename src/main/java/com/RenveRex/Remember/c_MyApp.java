@@ -274,7 +274,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete {
         if (bb_.g_DebugMode == 1) {
             bb_std_lang.print(t_out);
         }
-        if (bb_std_lang.length(t_bits) > 24) {
+        if (bb_std_lang.length(t_bits) > 25) {
             t_sum = 0;
             // Settings checksum weights each value by its index, e.g. Set[5]=1 and Set[10]=64 give
             // 5+640=645, stored at index 25. A mismatch resets all 25 settings to the defaults set
