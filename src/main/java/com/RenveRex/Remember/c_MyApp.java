@@ -451,10 +451,10 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete {
         int t_fn = 0;
         // Skips the instantaneous rate when no millisecond has passed, avoiding a divide by zero.
         if (bb_app.g_Millisecs() - m_lmsr > 0) {
-            m_fpsr = (int)((float)(1000) / (float)(bb_app.g_Millisecs() - m_lmsr));
+            m_fpsr = (int)(1000.0f / (bb_app.g_Millisecs() - m_lmsr));
         }
         // Smoothed rate: 9 parts old to 1 part new.
-        m_fpsra = (int)((float)(m_fpsra * 9 + m_fpsr) / 10.0f);
+        m_fpsra = (int)((m_fpsra * 9 + m_fpsr) / 10.0f);
         m_lmsr = bb_app.g_Millisecs();
         bb_graphics.g_SetColor(m_J_CLS_R, m_J_CLS_G, m_J_CLS_B);
         bb_graphics.g_SetAlpha(m_J_CLS_A);
@@ -648,7 +648,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete {
 		if(m_GameMode>9){
 			m_Paused=1;
 			m_PausedMove=1;
-			m_PausedIn=(int)((float)(bb_.g_jscrh)/2.0f);
+			m_PausedIn=(int)(bb_.g_jscrh/2.0f);
 		}
 		// The update rate is dropped to 5 while suspended, and saving comes last so the stored
 		// state is taken after the pause fields are set.
@@ -666,7 +666,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete {
 		if(m_GameMode>9){
 			m_Paused=1;
 			m_PausedMove=1;
-			m_PausedIn=(int)((float)(bb_.g_jscrh)/2.0f);
+			m_PausedIn=(int)(bb_.g_jscrh/2.0f);
 		}
 		// The full 60 update rate is restored here, matching the 5 set on suspend.
 		bb_app.g_SetUpdateRate(60);
@@ -1080,8 +1080,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete {
 		// clear.
 		m_J_ClipA=0.0f;
 		m_J_ClipB=0.0f;
-		m_J_ClipC=(float)(bb_.g_jscrw);
-		m_J_ClipD=(float)(bb_.g_jscrh);
+		m_J_ClipC=bb_.g_jscrw;
+		m_J_ClipD=bb_.g_jscrh;
 		if(t_fr>-3717.0f){
 			m_J_CLS_R=t_fr;
 			m_J_CLS_G=t_fg;
@@ -1575,7 +1575,7 @@ public final int p_Menu(){
 	if(m_MenuIn<0){
 		// The cast truncates toward zero, so this climbs by one per frame rather than by 0.25: -5
 		// + 0.25 = -4.75 becomes -4.
-		m_MenuIn=(int)(float)((float)m_MenuIn+0.25f);
+		m_MenuIn=(int)(m_MenuIn+0.25f);
 	}
 	m_BarWide=140.0f+m_BadgesIn;
 	if(m_kdis==0 && m_mdis==0 && p_PlayKeyAll(99,1)!=0 && bb_.g_isOuya==0){
@@ -1597,25 +1597,25 @@ public final int p_Menu(){
 	p_Alpha(0.5f);
 	p_SetSize(1.5f,-3717.0f);
 	p_Alpha(1.0f);
-	p_DrawImg(98,((float)bb_.g_jscrw-m_BarWide)*0.65f,(float)96+(float)m_MenuIn*12.0f,0.0f );
+	p_DrawImg(98,(bb_.g_jscrw-m_BarWide)*0.65f,96.0f+m_MenuIn*12.0f,0.0f );
 	p_SetSize(1.5f,-3717.0f);
 	p_Alpha(1.0f);
 	p_SetRot(2.0f);
-	p_DrawImg(45,(float)bb_.g_jscrw-m_BarWide-(float)96,(float)bb_.g_jscrh*0.65f-(float)m_MenuIn*24.0f,0.0f );
+	p_DrawImg(45,bb_.g_jscrw-m_BarWide-96.0f,bb_.g_jscrh*0.65f-m_MenuIn*24.0f,0.0f );
 	p_SetRot(0.0f);
 	p_ResetDraw();
-	m_dx=(float)bb_.g_jscrw-m_BarWide-(float)m_MenuIn*8.0f;
+	m_dx=bb_.g_jscrw-m_BarWide-m_MenuIn*8.0f;
 	p_SetCol(255.0f,255.0f,255.0f,0.2f);
 	if(m_CogOpt==2){
 		p_SetCol(255.0f,255.0f,255.0f,1.0f);
 	}
-	p_Rect(m_dx-2.0f,-128.0f,3.0f,(float)bb_.g_jscrh+(float)128);
+	p_Rect(m_dx-2.0f,-128.0f,3.0f,bb_.g_jscrh+128.0f);
 	p_SetCol(0.0f,0.0f,0.0f,0.45f);
 	if(m_CogOpt==2){
 		p_SetCol(0.0f,0.0f,0.0f,0.75f);
 	}
-	p_Rect(m_dx,-128.0f,m_BarWide+32.0f,(float)bb_.g_jscrh+(float)128);
-	if(p_MouseIn(m_dx,-128.0f,m_BarWide+32.0f,(float)bb_.g_jscrh)!=0 && m_CogOpt!=2 && m_mdis==0 && m_kdis==0){
+	p_Rect(m_dx,-128.0f,m_BarWide+32.0f,bb_.g_jscrh+128.0f);
+	if(p_MouseIn(m_dx,-128.0f,m_BarWide+32.0f,bb_.g_jscrh)!=0 && m_CogOpt!=2 && m_mdis==0 && m_kdis==0){
 		p_PlaySFX(99,1.0f,1.0f,0.0f);
 		m_CogOpt=2;
 		m_kdis=1;
@@ -1627,14 +1627,14 @@ public final int p_Menu(){
 		p_SetCol(100.0f,255.0f,100.0f,0.0f);
 	}
 	p_SetSize(3.0f,3.0f);
-	p_DrawImg(97,(float)bb_.g_jscrw-m_BarWide/2.0f,(float)bb_.g_jscrh-48.0f,3.0f);
-	if(p_MouseIn_Centered((float)bb_.g_jscrw-m_BarWide/2.0f,(float)bb_.g_jscrh-48.0f,128.0f,128.0f)!=0 && m_mdis==0 && m_kdis==0 && m_CreditsOn==0 && m_OptionsOn==0 && m_BadgesOn==0){
+	p_DrawImg(97,bb_.g_jscrw-m_BarWide/2.0f,bb_.g_jscrh-48.0f,3.0f);
+	if(p_MouseIn_Centered(bb_.g_jscrw-m_BarWide/2.0f,bb_.g_jscrh-48.0f,128.0f,128.0f)!=0 && m_mdis==0 && m_kdis==0 && m_CreditsOn==0 && m_OptionsOn==0 && m_BadgesOn==0){
 		t_Play=true;
 		m_CogOpt=1;
 		m_mdis=1;
 		p_PlaySFX(98,1.0f,1.0f,0.0f);
 	}
-	if(p_MouseIn(m_dx,-128.0f,m_BarWide+32.0f,(float)bb_.g_jscrh)!=0 && m_CogOpt==2 && m_mdis==0 && m_kdis==0 && m_CreditsOn==0 && m_OptionsOn==0 && m_BadgesOn==0){
+	if(p_MouseIn(m_dx,-128.0f,m_BarWide+32.0f,bb_.g_jscrh)!=0 && m_CogOpt==2 && m_mdis==0 && m_kdis==0 && m_CreditsOn==0 && m_OptionsOn==0 && m_BadgesOn==0){
 		p_PlaySFX(99,1.0f,1.0f,0.0f);
 		m_CogOpt=2;
 		m_kdis=1;
@@ -1649,11 +1649,11 @@ public final int p_Menu(){
 		// types 1 to 4 use slots 0 to 79.
 		m_g=(m_GameType-1)*10;
 		m_t=(int)((float)m_imgd[m_J_Font*3+1]*m_J_Scale_Y);
-		m_s=(int)((float)bb_.g_jscrh-90.0f-(float)bb_.g_jscrh/2.0f);
+		m_s=(int)(bb_.g_jscrh-90.0f-bb_.g_jscrh/2.0f);
 		// Integer division: the font line height m_t must not be 0. For example, 480 high with
 		// 24-pixel lines gives 150/24 = 6 lines. It is clamped to 1 to 10 so reads stay inside one
 		// ten-score block.
-		m_l=(int)(float)Math.floor((float)(m_s/m_t));
+		m_l=m_s/m_t;
 		if(m_l<1){
 			m_l=1;
 		}
@@ -1668,7 +1668,7 @@ public final int p_Menu(){
 			t_ftxto=t_ftxto+("\\n"+p_rstr(m_High[m_g+m_m],11," "));
 		}
 		if(m_CreditsOn==0 && m_OptionsOn==0 && m_MenuSelect<5){
-			p_Text(20.0f+((float)bb_.g_jscrw-m_BarWide-(float)m_MenuIn*4.0f),60.0f,t_ftxto,0.0f,0.0f,0);
+			p_Text(20.0f+(bb_.g_jscrw-m_BarWide-m_MenuIn*4.0f),60.0f,t_ftxto,0.0f,0.0f,0);
 		}
 		p_SetCol(200.0f,255.0f,100.0f,1.0f);
 		p_SetSize(1.5f,-3717.0f);
@@ -1681,7 +1681,7 @@ public final int p_Menu(){
 			t_ftxto=t_ftxto+("\\n"+p_rstr(m_High[m_g+m_m],11," "));
 		}
 		if(m_CreditsOn==0 && m_OptionsOn==0 && m_MenuSelect<5){
-			p_Text(20.0f+((float)bb_.g_jscrw-m_BarWide-(float)m_MenuIn*4.0f),20.0f+(float)bb_.g_jscrh/2.0f,t_ftxto,0.0f,0.0f,0);
+			p_Text(20.0f+(bb_.g_jscrw-m_BarWide-m_MenuIn*4.0f),20.0f+bb_.g_jscrh/2.0f,t_ftxto,0.0f,0.0f,0);
 		}
 	}
 	p_ResetDraw();
@@ -1701,7 +1701,7 @@ public final int p_Menu(){
 			m_MenuScroll=m_MenuScrollAim;
 		}
 	}
-	m_y=(int)((float)bb_.g_jscrh-64.0f-(float)m_MenuIn*8.0f);
+	m_y=(int)(bb_.g_jscrh-64.0f-m_MenuIn*8.0f);
 	m_x=m_MenuIn*12+38;
 	if(m_OptionsOn==0 && m_CreditsOn==0 && m_BadgesOn==0){
 		p_SetCol(255.0f,255.0f,255.0f,0.25f);
@@ -1715,7 +1715,7 @@ public final int p_Menu(){
 		p_SetCol(255.0f,255.0f,255.0f,1.0f);
 		p_SetSize(1.5f,-3717.0f);
 		if(m_CogOpt==0){
-			m_CogSpin=(float)((float)m_CogSpin+0.3f)%(float)360;
+			m_CogSpin=(m_CogSpin+0.3f)%360.0f;
 		}
 		p_SetRot(m_CogSpin);
 		p_DrawImg(95,(float)m_x,(float)m_y,8.0f);
@@ -1883,9 +1883,9 @@ public final int p_Menu(){
 			}
 		}
 		if(m_CogOpt==1){
-			if((float)bb_.g_jscrw>600.0f && m_MenuSelect>-1){
+			if(bb_.g_jscrw>600.0f && m_MenuSelect>-1){
 				p_SetSize(1.5f,-3717.0f);
-				p_Text(240.0f,(float)bb_.g_jscrh-52.0f-(float)m_MenuIn*3.0f,bb_.g_MenuSet[m_q],0.0f,0.0f,0);
+				p_Text(240.0f,bb_.g_jscrh-52.0f-m_MenuIn*3.0f,bb_.g_MenuSet[m_q],0.0f,0.0f,0);
 			}
 			if(p_PlayKey(0,1,0)!=0 && m_kdis==0 && m_mdis==0 && m_MenuSelect>t_MenuExit+1 && m_plr[21]<1.0f && m_CreditsOn==0 && m_OptionsOn==0 && m_BadgesOn==0){
 				// Repeat delays run 30, 18, 6, then stay at 3 frames while the key is held.
@@ -1984,7 +1984,7 @@ public final int p_Menu(){
 	if(m_CogOpt==2){
 		p_SetSize(0.35f,-3717.0f);
 	}
-	p_DrawImg(93,(float)bb_.g_jscrw-m_BarWide/2.0f,32.0f ,0.0f);
+	p_DrawImg(93,bb_.g_jscrw-m_BarWide/2.0f,32.0f ,0.0f);
 	p_ResetDraw();
 	if(m_BadgesOn==0){
 		m_BadgeSel=0;
@@ -2004,7 +2004,7 @@ public final int p_Menu(){
 		for(m_n=-3;m_n<=4;m_n=m_n+1){
 			// Lines fade with their distance from the centre: at offset 0 fully opaque, at 52 (1.3
 			// - 0.3 = 1) invisible.
-			float t_dw=bb_math.g_Abs2(((float)(m_n*16)+m_credscrA)/40.0f);
+			float t_dw=bb_math.g_Abs2((m_n*16+m_credscrA)/40.0f);
 			t_dw-=0.3f;
 			if(t_dw<0.0f){
 				t_dw=0.0f;
@@ -2019,30 +2019,30 @@ public final int p_Menu(){
 			if(m_m<0){
 				m_m=m_t+m_m;
 			}
-			p_Text((float)bb_.g_jscrw-m_BarWide+((float)bb_.g_jscrw-160.0f),(float)bb_.g_jscrh/2.0f+(float)24-(float)24*t_dw+(float)(m_n*16)+m_credscrA,bb_.g_CreditText[m_m],0.8f,0.8f,0);
+			p_Text(bb_.g_jscrw-m_BarWide+(bb_.g_jscrw-160.0f),bb_.g_jscrh/2.0f+24.0f-24.0f*t_dw+m_n*16+m_credscrA,bb_.g_CreditText[m_m],0.8f,0.8f,0);
 		}
 		p_ResetDraw();
 		p_SetSize(1.0f,-3717.0f);
 		m_y=16;
-		p_Text((float)bb_.g_jscrw-m_BarWide+((float)bb_.g_jscrw-20.0f),m_y,"Debug Stats",2.0f,1.0f,0);
+		p_Text(bb_.g_jscrw-m_BarWide+(bb_.g_jscrw-20.0f),m_y,"Debug Stats",2.0f,1.0f,0);
 		m_y+=16;
-		p_Text((float)bb_.g_jscrw-m_BarWide+((float)bb_.g_jscrw-20.0f),m_y,"Engine",2.0f,1.0f,0);
+		p_Text(bb_.g_jscrw-m_BarWide+(bb_.g_jscrw-20.0f),m_y,"Engine",2.0f,1.0f,0);
 		m_y+=12;
-		p_Text((float)bb_.g_jscrw-m_BarWide+((float)bb_.g_jscrw-20.0f),m_y,String.valueOf((int)(float)Math.floor(bb_.g_jscrw))+"x"+String.valueOf((int)(float)Math.floor(bb_.g_jscrh)),2.0f,1.0f,0);
+		p_Text(bb_.g_jscrw-m_BarWide+(bb_.g_jscrw-20.0f),m_y,String.valueOf((int)Math.floor(bb_.g_jscrw))+"x"+String.valueOf((int)Math.floor(bb_.g_jscrh)),2.0f,1.0f,0);
 		m_y+=16;
-		p_Text((float)bb_.g_jscrw-m_BarWide+((float)bb_.g_jscrw-20.0f),m_y,"Screen",2.0f,1.0f,0);
+		p_Text(bb_.g_jscrw-m_BarWide+(bb_.g_jscrw-20.0f),m_y,"Screen",2.0f,1.0f,0);
 		m_y+=12;
-		p_Text((float)bb_.g_jscrw-m_BarWide+((float)bb_.g_jscrw-20.0f),m_y,String.valueOf((int)(float)Math.floor((float)bb_app.g_DeviceWidth()))+"x"+String.valueOf((int)(float)Math.floor((float)bb_app.g_DeviceHeight())),2.0f,1.0f,0);
+		p_Text(bb_.g_jscrw-m_BarWide+(bb_.g_jscrw-20.0f),m_y,String.valueOf(bb_app.g_DeviceWidth())+"x"+String.valueOf(bb_app.g_DeviceHeight()),2.0f,1.0f,0);
 		m_y+=16;
-		p_Text((float)bb_.g_jscrw-m_BarWide+((float)bb_.g_jscrw-20.0f),m_y,"FPS",2.0f,1.0f,0);
+		p_Text(bb_.g_jscrw-m_BarWide+(bb_.g_jscrw-20.0f),m_y,"FPS",2.0f,1.0f,0);
 		m_y+=12;
-		p_Text((float)bb_.g_jscrw-m_BarWide+((float)bb_.g_jscrw-20.0f),m_y,String.valueOf((int)(float)Math.floor((float)m_fpsua))+" : "+String.valueOf((int)(float)Math.floor((float)m_fpsra)),2.0f,1.0f,0);
+		p_Text(bb_.g_jscrw-m_BarWide+(bb_.g_jscrw-20.0f),m_y,String.valueOf(m_fpsua)+" : "+String.valueOf(m_fpsra),2.0f,1.0f,0);
 		m_y+=12;
 		for(m_n=0;m_n<=10;m_n=m_n+1){
 			p_Ink(m_n,1.0f);
 			p_Alpha(0.3f);
-			float t_dx=(float)bb_.g_jscrw-m_BarWide+((float)bb_.g_jscrw-150.0f)+(float)Math.sin(((float)m_credscrB+-m_credscrA/16.0f+(float)(m_n*6))*4.0f*bb_std_lang.D2R)*100.0f;
-			float t_dy=(float)bb_.g_jscrh/2.0f+-(float)Math.cos(((float)m_credscrB+-m_credscrA/16.0f+(float)(m_n*6))*4.0f*bb_std_lang.D2R)*100.0f;
+			float t_dx=bb_.g_jscrw-m_BarWide+(bb_.g_jscrw-150.0f)+(float)Math.sin((m_credscrB+-m_credscrA/16.0f+m_n*6)*4.0f*bb_std_lang.D2R)*100.0f;
+			float t_dy=bb_.g_jscrh/2.0f+-(float)Math.cos((m_credscrB+-m_credscrA/16.0f+m_n*6)*4.0f*bb_std_lang.D2R)*100.0f;
 			p_Oval(t_dx,t_dy,32.0f,32.0f);
 		}
 		// Any of keys 10 to 13 or a mouse press closes the panel.
@@ -2052,8 +2052,8 @@ public final int p_Menu(){
 			m_kdis=1;
 			m_mdis=1;
 		}
-		float t_ax=(float)bb_.g_jscrw-m_BarWide+(float)bb_.g_jscrw*0.3f;
-		float t_ay=(float)bb_.g_jscrh-64.0f;
+		float t_ax=bb_.g_jscrw-m_BarWide+bb_.g_jscrw*0.3f;
+		float t_ay=bb_.g_jscrh-64.0f;
 		p_ResetDraw();
 		p_DrawImg(95,t_ax,t_ay,12.0f);
 		p_Text(t_ax+32.0f,t_ay+16.0f,"Coded in",0.0f,0.0f,0);
@@ -2213,7 +2213,7 @@ public final int p_Menu(){
 	}
 	public final int p_Rand(float t_fa,float t_fb) {
 		// Adding 0.99 to the upper bound lets floor reach b itself, so p_Rand(0,3) gives 0..3.
-		return (int)((float)Math.floor(bb_random.g_Rnd2(t_fa,0.99f+t_fb)));
+		return (int)Math.floor(bb_random.g_Rnd2(t_fa,0.99f+t_fb));
 	}
 	public final int p_DoStars(float t_movex,float t_movey) {
 		// Reseeding every frame keeps respawned stars from repeating.
@@ -2253,7 +2253,7 @@ public final int p_Menu(){
 			m_Star[t_astar*10+5]+=m_Star[t_astar*10+6];
 			p_Alpha(m_Star[t_astar*10+3]);
 			p_SetRot(m_Star[t_astar*10+5]);
-			p_DrawImg(96,m_Star[t_astar*10+1],m_Star[t_astar*10+2],(float)(m_Star[t_astar*10]));
+			p_DrawImg(96,m_Star[t_astar*10+1],m_Star[t_astar*10+2],m_Star[t_astar*10]);
 		}
 		p_ResetDraw();
 		return 0;
@@ -3153,21 +3153,21 @@ public final int p_Menu(){
 		// The trail is 101 segments stored as point pairs. Each point takes the value of the next
 		// one, so the head written to slots 202 and 203 moves down the array one step per frame.
 		while(m_n<=100){
-			m_r=(int)((float)(m_n)+(float)Math.sin((m_PauseRotC+(float)(m_n*2))*bb_std_lang.D2R)*(float)(m_n));
+			m_r=(int)(m_n+(float)Math.sin((m_PauseRotC+m_n*2)*bb_std_lang.D2R)*m_n);
 			if(m_r<0){
 				m_r=0;
 			}
 			if(m_r>255){
 				m_r=255;
 			}
-			m_g=(int)((float)(m_n)+(float)Math.cos((m_PauseRotC+(float)(m_n*2))*bb_std_lang.D2R)*(float)(m_n));
+			m_g=(int)(m_n+(float)Math.cos((m_PauseRotC+m_n*2)*bb_std_lang.D2R)*m_n);
 			if(m_g<0){
 				m_g=0;
 			}
 			if(m_g>255){
 				m_g=255;
 			}
-			m_b=(int)((float)(m_n)-(float)Math.cos((m_PauseRotC+(float)(m_n*2))*bb_std_lang.D2R)*(float)(m_n));
+			m_b=(int)(m_n-(float)Math.cos((m_PauseRotC+m_n*2)*bb_std_lang.D2R)*m_n);
 			if(m_b<0){
 				m_b=0;
 			}
@@ -4160,13 +4160,13 @@ public final int p_Menu(){
 					m_BadgeTick[m_b]=0;
 				}
 				p_SetCol(0.0f,0.0f,80.0f,0.8f);
-				p_Rect((float)(m_x),(float)(bb_.g_jscrh-(m_b+1)*34),160.0f,32.0f);
+				p_Rect(m_x,bb_.g_jscrh-(m_b+1)*34,160.0f,32.0f);
 				p_SetCol(255.0f,255.0f,255.0f,1.0f);
-				p_Text((float)(m_x+16),4.0f+(float)(bb_.g_jscrh-(m_b+1)*34),p_BadgeName(m_BadgeGet[m_b]),0.0f,0.0f,0);
+				p_Text(m_x+16,4.0f+(bb_.g_jscrh-(m_b+1)*34),p_BadgeName(m_BadgeGet[m_b]),0.0f,0.0f,0);
 				// Only ids below 64 get an icon, matching the 64 frames loaded into slot 80.
 				if(m_BadgeGet[m_b]<64){
 					p_SetSize(0.5f,-3717.0f);
-					p_DrawImg(80,(float)(m_x+(m_w-16)),(float)(bb_.g_jscrh-(m_b+1)*34)+16.0f,(float)(m_BadgeGet[m_b]));
+					p_DrawImg(80,m_x+(m_w-16),bb_.g_jscrh-(m_b+1)*34+16.0f,m_BadgeGet[m_b]);
 					p_SetSize(1.0f,-3717.0f);
 				}
 			}
@@ -4213,19 +4213,19 @@ public final int p_Menu(){
 		}
 		if (bb_app.g_Millisecs() - this.m_lmsu > 0) {
 			// The guard avoids a zero interval. For example, 16 ms between frames gives 62.
-			this.m_fpsu = (int)((float)1000 / (float)(bb_app.g_Millisecs() - this.m_lmsu));
+			this.m_fpsu = (int)(1000.0f / (bb_app.g_Millisecs() - this.m_lmsu));
 		}
 		// This is a running average that keeps 9/10 of the old value. For example, an average of
 		// 60 with a new reading of 50 gives 59.
-		this.m_fpsua = (int)((float)(this.m_fpsua * 9 + this.m_fpsu) / 10.0f);
+		this.m_fpsua = (int)((this.m_fpsua * 9 + this.m_fpsu) / 10.0f);
 		this.m_lmsu = bb_app.g_Millisecs();
 		this.m_mwx = this.m_mx;
 		this.m_mwy = this.m_my;
 		// The vertical overscan is the horizontal one scaled by the aspect ratio. For example, at
 		// 1280x720 with an overscan of 40 the vertical offset is 22.5.
-		float t_scrolloffset = ((float)bb_app.g_DeviceHeight() / (float)bb_app.g_DeviceWidth()) * (float)bb_.g_overscan;
-		this.m_mx = (int)(((float)bb_input.g_MouseX() - (float)bb_.g_overscan) / this.m_scaleX);
-		this.m_my = (int)(((float)bb_input.g_MouseY() - t_scrolloffset) / this.m_scaleY);
+		float t_scrolloffset = ((float)bb_app.g_DeviceHeight() / (float)bb_app.g_DeviceWidth()) * bb_.g_overscan;
+		this.m_mx = (int)((bb_input.g_MouseX() - bb_.g_overscan) / this.m_scaleX);
+		this.m_my = (int)((bb_input.g_MouseY() - t_scrolloffset) / this.m_scaleY);
 		// On a fresh press the previous position is set to the current one, so the first drag
 		// delta is zero. This must run before m_md is refreshed below.
 		if (this.m_md == 0 && bb_input.g_MouseDown(0) != 0) {
@@ -4242,8 +4242,8 @@ public final int p_Menu(){
 			this.m_ty[t_t] = -3717;
 			if (bb_input.g_TouchDown(t_t) != 0 && bb_.g_isOuya == 0) {
 				this.m_td[t_t] = 1;
-				this.m_tx[t_t] = (int)(((float)bb_input.g_TouchX(t_t) - (float)bb_.g_overscan) / this.m_scaleX);
-				this.m_ty[t_t] = (int)(((float)bb_input.g_TouchY(t_t) - t_scrolloffset) / this.m_scaleY);
+				this.m_tx[t_t] = (int)((bb_input.g_TouchX(t_t) - bb_.g_overscan) / this.m_scaleX);
+				this.m_ty[t_t] = (int)((bb_input.g_TouchY(t_t) - t_scrolloffset) / this.m_scaleY);
 				this.m_mdAll = 1;
 			}
 		}
