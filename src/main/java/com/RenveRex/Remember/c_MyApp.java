@@ -697,11 +697,10 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete {
 		}
 	}
 	// Returns non-zero when the given logical button is held on keyboard, controller or touch (m_but)
-	public final int p_PlayKey(int t_fn,int t_fAllowStick,int t_fController){
+	public final int p_PlayKey(int t_key,int t_fAllowStick,int t_fController){
 		int t_pressed=0;
 		if(t_fController>-1){
 			if(bb_.g_iCadeControls==0){
-				int t_key=t_fn;
 				if(t_key==0){
 					// Stick deflection beyond 0.4 counts as a press only when t_fAllowStick is 1;
 					// keys 0 and 8 use the Y axis, keys 3 and 5 the X axis.
@@ -814,7 +813,6 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete {
 			// On the iCade layout only one keyboard key is checked per direction and keys 13 to 15
 			// have no keyboard binding.
 			if(bb_.g_iCadeControls==1){
-				int t_key=t_fn;
 				if(t_key==0){
 					if(!(bb_input.g_KeyDown(38)!=0) && !(bb_input.g_JoyDown(9,t_fController)!=0) && m_but[0]==0){
 						return t_pressed;
@@ -895,7 +893,6 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete {
 		}
 		if(t_fController==-1){
 			if(bb_.g_iCadeControls==0){
-				int t_key=t_fn;
 				if(t_key==0){
 					if(!(bb_input.g_KeyDown(38)!=0) && !(bb_input.g_KeyDown(87)!=0) && m_but[0]==0){
 						return t_pressed;
@@ -982,7 +979,6 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete {
 				}
 			}
 			if(bb_.g_iCadeControls==1){
-				int t_key=t_fn;
 				if(t_key==0){
 					if((bb_input.g_KeyDown(38)!=0) || m_but[0]!=0){
 						t_pressed=1;
@@ -1457,44 +1453,43 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete {
 	 * channel, which is then clamped to 0..255. For example, colour 2 with fd=0.5 gives 127.5,
 	 * 63.75, 12.75.
 	 */
-	final public int p_Ink(int t_fn,float t_fd){
+	final public int p_Ink(int t_colour,float t_fd){
 		float t_fr=0.0f;
 		float t_fg=0.0f;
 		float t_fb=0.0f;
-		int colour = t_fn;
-		if (colour == 1) {
+		if (t_colour == 1) {
 			t_fr=1.0f;
 			t_fg=0.1f;
 			t_fb=0.1f;
-		} else if (colour == 2) {
+		} else if (t_colour == 2) {
 			t_fr=1.0f;
 			t_fg=0.5f;
 			t_fb=0.1f;
-		} else if (colour == 3) {
+		} else if (t_colour == 3) {
 			t_fr=1.0f;
 			t_fg=1.0f;
 			t_fb=0.1f;
-		} else if (colour == 4) {
+		} else if (t_colour == 4) {
 			t_fr=0.1f;
 			t_fg=1.0f;
 			t_fb=0.1f;
-		} else if (colour == 5) {
+		} else if (t_colour == 5) {
 			t_fr=0.1f;
 			t_fg=1.0f;
 			t_fb=1.0f;
-		} else if (colour == 6) {
+		} else if (t_colour == 6) {
 			t_fr=0.1f;
 			t_fg=0.1f;
 			t_fb=1.0f;
-		} else if (colour == 7) {
+		} else if (t_colour == 7) {
 			t_fr=0.5f;
 			t_fg=0.1f;
 			t_fb=1.0f;
-		} else if (colour == 8) {
+		} else if (t_colour == 8) {
 			t_fr=1.0f;
 			t_fg=0.1f;
 			t_fb=0.5f;
-		} else if (colour == 9) {
+		} else if (t_colour == 9) {
 			t_fr=1.0f;
 			t_fg=1.0f;
 			t_fb=1.0f;
@@ -1551,9 +1546,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete {
 	 * Entries are "Name|Detail" and are split by p_BadgeName and p_BadgeDetail. Only id 0 is
 	 * defined.
 	 */
-	final public String p_BadgeID(int t_fn){
-		int id = t_fn;
-		if (id == 0) {
+	final public String p_BadgeID(int t_id){
+		if (t_id == 0) {
 			return "Test Badge|This is a Test Badge which has no purpose.";
 		} else {
 			return "Odd Badge|This badge hasn't been defined!";
@@ -2207,7 +2201,7 @@ public final int p_Menu(){
 		}
 		// The first 21 values after seeding are discarded.
 		for (int t_fn=0;t_fn<=20;t_fn=t_fn+1) {
-			int t_reject=(int)(bb_random.g_Rnd2(0,10));
+			bb_random.g_Rnd2(0,10);
 		}
 		return 0;
 	}
@@ -2542,9 +2536,8 @@ public final int p_Menu(){
     /**
      * Returns the English ordinal for 1 to 30, and an empty string for any other value.
      */
-    public final String p_Nth(int t_fn) {
+    public final String p_Nth(int t_n) {
         String t_txt = "";
-        int t_n = t_fn;
         if (t_n == 1) {
             t_txt = "1st";
         } else if (t_n == 2) {
@@ -3573,26 +3566,25 @@ public final int p_Menu(){
 			}
 			m_m=m_m+1;
 		}
-		int t_3=m_n;
-		if(t_3==1){
+		if(m_n==1){
 			t_fout="1st!";
-		}else if(t_3==2){
+		}else if(m_n==2){
 			t_fout="2nd";
-		}else if(t_3==3){
+		}else if(m_n==3){
 			t_fout="3rd";
-		}else if(t_3==4){
+		}else if(m_n==4){
 			t_fout="4th";
-		}else if(t_3==5){
+		}else if(m_n==5){
 			t_fout="5th";
-		}else if(t_3==6){
+		}else if(m_n==6){
 			t_fout="6th";
-		}else if(t_3==7){
+		}else if(m_n==7){
 			t_fout="7th";
-		}else if(t_3==8){
+		}else if(m_n==8){
 			t_fout="8th";
-		}else if(t_3==9){
+		}else if(m_n==9){
 			t_fout="9th";
-		}else if(t_3==10){
+		}else if(m_n==10){
 			t_fout="10th";
 		}
 		return t_fout;
@@ -3607,11 +3599,10 @@ public final int p_Menu(){
 			if(t_floaty>0.7f){
 				t_floaty=0.7f;
 			}
-			int t_15=bb_.g_FadeOutStyle;
-			if(t_15==1){
+			if(bb_.g_FadeOutStyle==1){
 				p_SetCol(0.0f,0.0f,0.0f,t_floaty);
 				p_Rect(-(bb_.g_overscan+1.0f),-(bb_.g_overscan+1.0f),bb_.g_jscrw+(bb_.g_overscan+1.0f)*2.0f,bb_.g_jscrh+(bb_.g_overscan+1.0f)*2.0f);
-			}else if(t_15==2){
+			}else if(bb_.g_FadeOutStyle==2){
 				p_SetCol(0.0f,0.0f,0.0f,t_floaty);
 				int t_cx=(int)(bb_.g_jscrw/2.0f);
 				int t_cy=(int)(bb_.g_jscrh+bb_.g_overscan);
@@ -4125,17 +4116,13 @@ public final int p_Menu(){
 	 * x,y. With width 64, D 0.5 and scale 2, the half-width is 32.
 	 */
 	public final int p_Button0(int image,float x,float y,int frame){
-		int c=0;
-		p_DrawImg(image,x,y,(float)(frame));
-		int result;
-		if(m_tx[c]>x-(float)(m_imgd[image*3])*m_J_RetinaD*m_J_Scale_X*0.5f && m_tx[c]<(float)(m_imgd[image*3])*m_J_RetinaD*m_J_Scale_X*0.5f+x 
-			&& m_ty[c]>y-(float)(m_imgd[image*3+1])*m_J_RetinaD*m_J_Scale_Y*0.5f 
-			&& m_ty[c]<(float)(m_imgd[image*3+1])*m_J_RetinaD*m_J_Scale_Y*0.5f+y && m_mdAll>0){
-			result=1;
-		}else{
-			result=0;
+		p_DrawImg(image,x,y,frame);
+		if(m_tx[0]>x-(float)(m_imgd[image*3])*m_J_RetinaD*m_J_Scale_X*0.5f && m_tx[0]<(float)(m_imgd[image*3])*m_J_RetinaD*m_J_Scale_X*0.5f+x 
+			&& m_ty[0]>y-(float)(m_imgd[image*3+1])*m_J_RetinaD*m_J_Scale_Y*0.5f 
+			&& m_ty[0]<(float)(m_imgd[image*3+1])*m_J_RetinaD*m_J_Scale_Y*0.5f+y && m_mdAll>0){
+			return 1;
 		}
-		return result;
+		return 0;
 	}
 	/**
 	 * Slides each active badge banner in at 16 px per tick from -160 and holds it at 0. It slides
@@ -4282,29 +4269,28 @@ public final int p_Menu(){
 			this.m_mdis = 1;
 		}
 		if (this.m_J_Loader == 0) {
-			int t_6=this.m_GameMode;
 			// Mode 2 loads the menu, switches to mode 1 and draws the menu in the same frame.
 			do {
-				if (t_6 == 1) {
+				if (this.m_GameMode == 1) {
 					this.p_Menu();
 					break;
 				}
-				if (t_6 == 2) {
+				if (this.m_GameMode == 2) {
 					this.p_LoadMenu();
 					this.p_PlaySFX(96, 1.0f, 1.0f, 0.0f);
 					this.m_GameMode = 1;
 					this.p_Menu();
 					break;
 				}
-				if (t_6 == 4) {
+				if (this.m_GameMode == 4) {
 					this.p_OuyaQuit();
 					break;
 				}
-				if (t_6 == 5) {
+				if (this.m_GameMode == 5) {
 					this.p_WaitStart(0);
 					break;
 				}
-				if (t_6 == 10) {
+				if (this.m_GameMode == 10) {
 					// While paused, the game logic is skipped but the in-game layer is still
 					// drawn.
 					if (this.m_Paused == 0 && this.m_GameType < 4) {
@@ -4316,7 +4302,7 @@ public final int p_Menu(){
 					this.p_InGame();
 					break;
 				}
-				if (t_6 == 11) {
+				if (this.m_GameMode == 11) {
 					if (this.m_GameType < 4) {
 						this.p_LoadGame();
 					}
@@ -4344,19 +4330,16 @@ public final int p_Menu(){
 			// The badge panel eases by 1/8 of the remaining distance each frame and snaps once
 			// within 8 px.
 			if (this.m_BadgesOn == 0 && this.m_BadgesIn > 0.0f) {
-				float t_newBadges1=0.0f;
-				float t_deltaBadges1=t_newBadges1 - this.m_BadgesIn;
-				this.m_BadgesIn += t_deltaBadges1 / 8.0f;
+				this.m_BadgesIn -= this.m_BadgesIn / 8.0f;
 				if (this.m_BadgesIn < 8.0f) {
-					this.m_BadgesIn = t_newBadges1;
+					this.m_BadgesIn = 0.0f;
 				}
 			}
-			float t_newBadges2=bb_.g_jscrw - 140.0f;
-			if (this.m_BadgesOn == 1 && this.m_BadgesIn < t_newBadges2) {
-				float t_deltaBadges2=t_newBadges2 - this.m_BadgesIn;
-				this.m_BadgesIn += t_deltaBadges2 / 8.0f;
-				if (bb_math.g_Abs2(t_newBadges2 - this.m_BadgesIn) < 8.0f) {
-					this.m_BadgesIn = t_newBadges2;
+			float t_BadgesAim=bb_.g_jscrw - 140.0f;
+			if (this.m_BadgesOn == 1 && this.m_BadgesIn < t_BadgesAim) {
+				this.m_BadgesIn += (t_BadgesAim - this.m_BadgesIn) / 8.0f;
+				if (bb_math.g_Abs2(t_BadgesAim - this.m_BadgesIn) < 8.0f) {
+					this.m_BadgesIn = t_BadgesAim;
 				}
 			}
 		}
@@ -4569,14 +4552,8 @@ public final int p_Menu(){
 			// within 0.005.
 			this.m_J_AX = -(this.m_J_AX_Level - bb_input.g_AccelX());
 			this.m_J_AY = -(this.m_J_AY_Level - bb_input.g_AccelY());
-			float t_newAX=this.m_J_AX;
-			float t_AX=this.m_J_AXU;
-			float t_deltaAX=t_newAX - t_AX;
-			this.m_J_AXU = t_AX + t_deltaAX / 4.0f;
-			float t_newAY=this.m_J_AY;
-			float t_AY=this.m_J_AYU;
-			float t_deltaAY=t_newAY - t_AY;
-			this.m_J_AYU = t_AY + t_deltaAY / 4.0f;
+			this.m_J_AXU += (this.m_J_AX - this.m_J_AXU) / 4.0f;
+			this.m_J_AYU += (this.m_J_AY - this.m_J_AYU) / 4.0f;
 			if (bb_math.g_Abs2(this.m_J_AXU - this.m_J_AX) < 0.005f) {
 				this.m_J_AXU = this.m_J_AX;
 			}
