@@ -4186,7 +4186,7 @@ public final int p_Menu(){
 		if (bb_input.g_KeyHit(122) != 0) {
 			this.p_FullscreenFlip();
 		}
-		if (bb_input.g_KeyHit(432) != 0) {
+		if (bb_input.g_KeyHit(bb_host.KEY_CLOSE) != 0) {
 			bb_std_lang.error("");
 		}
 		bb_asyncevent.g_UpdateAsyncEvents();
