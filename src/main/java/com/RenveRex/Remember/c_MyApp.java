@@ -1282,28 +1282,26 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete {
 		float t_fw=0.0f;
 		
 		// First pass: measure the total text width
-		{
-			for(t_fn=0;t_fn<=s.length()-2;t_fn=t_fn+1){
-				t_fv=(int)s.charAt(t_fn)-32;
-				t_fw=0.0f;
-				if(t_fv==140){
-					t_fn+=1;
-					t_fw=2.0f;
-				}
-				if(t_fv==77 || t_fv==87){
-					t_fw=2.0f;
-				}
-				if(t_fv==45 || t_fv==55){
-					t_fw=1.0f;
-				}
-				if(t_fv==70 || t_fv==73 || t_fv==76){
-					t_fw=-3.0f;
-				}
-				if(t_fv==83 || t_fv==74 || t_fv==75 || t_fv==82 || t_fv==84 || t_fv==78 || t_fv==90){
-					t_fw=-1.0f;
-				}
-				t_fwt=(int)(t_fwt+((float)m_imgd[m_J_Font*3]+t_fw)*m_J_Scale_X);
+		for(t_fn=0;t_fn<=s.length()-2;t_fn=t_fn+1){
+			t_fv=(int)s.charAt(t_fn)-32;
+			t_fw=0.0f;
+			if(t_fv==140){
+				t_fn+=1;
+				t_fw=2.0f;
 			}
+			if(t_fv==77 || t_fv==87){
+				t_fw=2.0f;
+			}
+			if(t_fv==45 || t_fv==55){
+				t_fw=1.0f;
+			}
+			if(t_fv==70 || t_fv==73 || t_fv==76){
+				t_fw=-3.0f;
+			}
+			if(t_fv==83 || t_fv==74 || t_fv==75 || t_fv==82 || t_fv==84 || t_fv==78 || t_fv==90){
+				t_fw=-1.0f;
+			}
+			t_fwt=(int)(t_fwt+((float)m_imgd[m_J_Font*3]+t_fw)*m_J_Scale_X);
 		}
 		float t_ffy=t_fcy-1.0f;
 		t_fx+=(float)Math.sin((-m_J_Rot-90.0f)*bb_std_lang.D2R)*(float)t_fwt*(t_fc/2.0f);
@@ -1313,125 +1311,123 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete {
 		float t_fsx=t_fx;
 		float t_fsy=t_fy;
 		// Second pass: draw each glyph, mapping escaped control glyphs
-		{
-			for(t_fn=0;t_fn<=s.length()-1;t_fn=t_fn+1){
-				t_fv=(int)s.charAt(t_fn)-32;
-				t_fw=0.0f;
-				// The escaped character is read raw, not minus 32. While KeyPadMouse is 1, some
-				// glyphs swap for 200 ms of every 500 ms. When KeyPadMouse is 0, the glyph is
-				// shifted by 16.
-				if(t_fv==140){
-					t_fn+=1;
-					t_fw=4.0f;
-					t_fv=(int)s.charAt(t_fn);
-					switch(t_fv){
-					case 74:
-						t_fv=96;
-						if(bb_app.g_Millisecs()%500<200 && m_KeyPadMouse==1){
-							t_fv=109;
-						}
-						break;
-					case 75:
-						t_fv=97;
-						if(bb_app.g_Millisecs()%500<200 && m_KeyPadMouse==1){
-							t_fv=109;
-						}
-						break;
-					case 76:
-						t_fv=98;
-						if(bb_app.g_Millisecs()%500<200 && m_KeyPadMouse==1){
-							t_fv=109;
-						}
-						break;
-					case 73:
-						t_fv=99;
-						if(bb_app.g_Millisecs()%500<200 && m_KeyPadMouse==1){
-							t_fv=109;
-						}
-						break;
-					case 85:
-						t_fv=100;
-						t_fw=6.0f;
-						if(bb_app.g_Millisecs()%500<200 && m_KeyPadMouse==1){
-							t_fv=110;
-						}
-						break;
-					case 79:
-						t_fv=101;
-						t_fw=6.0f;
-						if(bb_app.g_Millisecs()%500<200 && m_KeyPadMouse==1){
-							t_fv=110;
-						}
-						break;
-					case 81:
-						t_fv=102;
-						break;
-					case 69:
-						t_fv=103;
-						break;
-					case 70:
+		for(t_fn=0;t_fn<=s.length()-1;t_fn=t_fn+1){
+			t_fv=(int)s.charAt(t_fn)-32;
+			t_fw=0.0f;
+			// The escaped character is read raw, not minus 32. While KeyPadMouse is 1, some
+			// glyphs swap for 200 ms of every 500 ms. When KeyPadMouse is 0, the glyph is
+			// shifted by 16.
+			if(t_fv==140){
+				t_fn+=1;
+				t_fw=4.0f;
+				t_fv=(int)s.charAt(t_fn);
+				switch(t_fv){
+				case 74:
+					t_fv=96;
+					if(bb_app.g_Millisecs()%500<200 && m_KeyPadMouse==1){
+						t_fv=109;
+					}
+					break;
+				case 75:
+					t_fv=97;
+					if(bb_app.g_Millisecs()%500<200 && m_KeyPadMouse==1){
+						t_fv=109;
+					}
+					break;
+				case 76:
+					t_fv=98;
+					if(bb_app.g_Millisecs()%500<200 && m_KeyPadMouse==1){
+						t_fv=109;
+					}
+					break;
+				case 73:
+					t_fv=99;
+					if(bb_app.g_Millisecs()%500<200 && m_KeyPadMouse==1){
+						t_fv=109;
+					}
+					break;
+				case 85:
+					t_fv=100;
+					t_fw=6.0f;
+					if(bb_app.g_Millisecs()%500<200 && m_KeyPadMouse==1){
+						t_fv=110;
+					}
+					break;
+				case 79:
+					t_fv=101;
+					t_fw=6.0f;
+					if(bb_app.g_Millisecs()%500<200 && m_KeyPadMouse==1){
+						t_fv=110;
+					}
+					break;
+				case 81:
+					t_fv=102;
+					break;
+				case 69:
+					t_fv=103;
+					break;
+				case 70:
+					t_fv=104;
+					break;
+				case 87:
+					t_fv=105;
+					if(bb_app.g_Millisecs()%500<200 && m_KeyPadMouse==1){
 						t_fv=104;
-						break;
-					case 87:
-						t_fv=105;
-						if(bb_app.g_Millisecs()%500<200 && m_KeyPadMouse==1){
-							t_fv=104;
-						}
-						break;
-					case 83:
-						t_fv=106;
-						if(bb_app.g_Millisecs()%500<200 && m_KeyPadMouse==1){
-							t_fv=104;
-						}
-						break;
-					case 65:
-						t_fv=107;
-						if(bb_app.g_Millisecs()%500<200 && m_KeyPadMouse==1){
-							t_fv=104;
-						}
-						break;
-					case 68:
-						t_fv=108;
-						if(bb_app.g_Millisecs()%500<200 && m_KeyPadMouse==1){
-							t_fv=104;
-						}
-						break;
 					}
-					if(m_KeyPadMouse==0){
-						t_fv+=16;
+					break;
+				case 83:
+					t_fv=106;
+					if(bb_app.g_Millisecs()%500<200 && m_KeyPadMouse==1){
+						t_fv=104;
 					}
+					break;
+				case 65:
+					t_fv=107;
+					if(bb_app.g_Millisecs()%500<200 && m_KeyPadMouse==1){
+						t_fv=104;
+					}
+					break;
+				case 68:
+					t_fv=108;
+					if(bb_app.g_Millisecs()%500<200 && m_KeyPadMouse==1){
+						t_fv=104;
+					}
+					break;
 				}
-				if(t_fv==77 || t_fv==87){
-					t_fw=2.0f;
+				if(m_KeyPadMouse==0){
+					t_fv+=16;
 				}
-				if(t_fv==45 || t_fv==55){
-					t_fw=1.0f;
-				}
-				if(t_fv==70 || t_fv==73 || t_fv==76){
-					t_fw=-3.0f;
-				}
-				if(t_fv==83 || t_fv==74 || t_fv==75 || t_fv==82 || t_fv==84 || t_fv==78 || t_fv==90){
-					t_fw=-1.0f;
-				}
-				// A literal "\n" in the text starts a new line
-				if(s.charAt(t_fn)=='\\' && s.charAt(t_fn+1)=='n'){
-					t_fn+=1;
-					// Index -32 is neither drawn nor advanced past. The new line starts one
-					// advance in from the start point, which makes up for the leading space added
-					// to s.
-					t_fv=-32;
-					t_fl+=1;
-					t_fx=t_fsx+(float)Math.sin((-m_J_Rot+180.0f)*bb_std_lang.D2R)*(((float)m_imgd[m_J_Font*3+1]+t_fw)*m_J_Scale_Y*(float)t_fl)+(float)Math.sin((-m_J_Rot+90.0f)*bb_std_lang.D2R)*(((float)m_imgd[m_J_Font*3]+t_fw)*m_J_Scale_X);
-					t_fy=t_fsy-(float)Math.cos((-m_J_Rot+180.0f)*bb_std_lang.D2R)*(((float)m_imgd[m_J_Font*3+1]+t_fw)*m_J_Scale_Y*(float)t_fl)-(float)Math.cos((-m_J_Rot+90.0f)*bb_std_lang.D2R)*(((float)m_imgd[m_J_Font*3]+t_fw)*m_J_Scale_X);
-				}
-				// Index 0 (space) is not drawn but still advances the pen.
-				if(t_fv>0 && t_fv<128){
-					p_DrawImg(m_J_Font+t_plusfont,t_fx,t_fy,t_fv);
-				}
-				if(t_fv>-32){
-					t_fx+=(float)Math.sin((-m_J_Rot+90.0f)*bb_std_lang.D2R)*(((float)m_imgd[m_J_Font*3]+t_fw)*m_J_Scale_X);
-					t_fy+=-(float)Math.cos((-m_J_Rot+90.0f)*bb_std_lang.D2R)*(((float)m_imgd[m_J_Font*3]+t_fw)*m_J_Scale_X);
-				}
+			}
+			if(t_fv==77 || t_fv==87){
+				t_fw=2.0f;
+			}
+			if(t_fv==45 || t_fv==55){
+				t_fw=1.0f;
+			}
+			if(t_fv==70 || t_fv==73 || t_fv==76){
+				t_fw=-3.0f;
+			}
+			if(t_fv==83 || t_fv==74 || t_fv==75 || t_fv==82 || t_fv==84 || t_fv==78 || t_fv==90){
+				t_fw=-1.0f;
+			}
+			// A literal "\n" in the text starts a new line
+			if(s.charAt(t_fn)=='\\' && s.charAt(t_fn+1)=='n'){
+				t_fn+=1;
+				// Index -32 is neither drawn nor advanced past. The new line starts one
+				// advance in from the start point, which makes up for the leading space added
+				// to s.
+				t_fv=-32;
+				t_fl+=1;
+				t_fx=t_fsx+(float)Math.sin((-m_J_Rot+180.0f)*bb_std_lang.D2R)*(((float)m_imgd[m_J_Font*3+1]+t_fw)*m_J_Scale_Y*(float)t_fl)+(float)Math.sin((-m_J_Rot+90.0f)*bb_std_lang.D2R)*(((float)m_imgd[m_J_Font*3]+t_fw)*m_J_Scale_X);
+				t_fy=t_fsy-(float)Math.cos((-m_J_Rot+180.0f)*bb_std_lang.D2R)*(((float)m_imgd[m_J_Font*3+1]+t_fw)*m_J_Scale_Y*(float)t_fl)-(float)Math.cos((-m_J_Rot+90.0f)*bb_std_lang.D2R)*(((float)m_imgd[m_J_Font*3]+t_fw)*m_J_Scale_X);
+			}
+			// Index 0 (space) is not drawn but still advances the pen.
+			if(t_fv>0 && t_fv<128){
+				p_DrawImg(m_J_Font+t_plusfont,t_fx,t_fy,t_fv);
+			}
+			if(t_fv>-32){
+				t_fx+=(float)Math.sin((-m_J_Rot+90.0f)*bb_std_lang.D2R)*(((float)m_imgd[m_J_Font*3]+t_fw)*m_J_Scale_X);
+				t_fy+=-(float)Math.cos((-m_J_Rot+90.0f)*bb_std_lang.D2R)*(((float)m_imgd[m_J_Font*3]+t_fw)*m_J_Scale_X);
 			}
 		}
 		return 0;
