@@ -4206,9 +4206,9 @@ public final int p_Menu(){
 		this.m_mwy = this.m_my;
 		// The vertical overscan is the horizontal one scaled by the aspect ratio. For example, at
 		// 1280x720 with an overscan of 40 the vertical offset is 22.5.
-		float t_scrolloffset = ((float)bb_app.g_DeviceHeight() / (float)bb_app.g_DeviceWidth()) * bb_.g_overscan;
+		float t_overscanY = ((float)bb_app.g_DeviceHeight() / (float)bb_app.g_DeviceWidth()) * bb_.g_overscan;
 		this.m_mx = (int)((bb_input.g_MouseX() - bb_.g_overscan) / this.m_scaleX);
-		this.m_my = (int)((bb_input.g_MouseY() - t_scrolloffset) / this.m_scaleY);
+		this.m_my = (int)((bb_input.g_MouseY() - t_overscanY) / this.m_scaleY);
 		// On a fresh press the previous position is set to the current one, so the first drag
 		// delta is zero. This must run before m_md is refreshed below.
 		if (this.m_md == 0 && bb_input.g_MouseDown(0) != 0) {
@@ -4226,7 +4226,7 @@ public final int p_Menu(){
 			if (bb_input.g_TouchDown(t_t) != 0 && bb_.g_isOuya == 0) {
 				this.m_td[t_t] = 1;
 				this.m_tx[t_t] = (int)((bb_input.g_TouchX(t_t) - bb_.g_overscan) / this.m_scaleX);
-				this.m_ty[t_t] = (int)((bb_input.g_TouchY(t_t) - t_scrolloffset) / this.m_scaleY);
+				this.m_ty[t_t] = (int)((bb_input.g_TouchY(t_t) - t_overscanY) / this.m_scaleY);
 				this.m_mdAll = 1;
 			}
 		}
